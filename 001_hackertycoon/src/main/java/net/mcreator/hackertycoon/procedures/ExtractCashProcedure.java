@@ -1,0 +1,36 @@
+package net.mcreator.hackertycoon.procedures;
+
+import net.mcreator.hackertycoon.init.HackerTycoonModItems;
+import net.mcreator.hackertycoon.init.HackerTycoonModMenus;
+import net.mcreator.hackertycoon.network.HackerTycoonModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ExtractCashProcedure {
+	/**
+	 * Moves the whole stored cash balance into slot 0 of the open menu as one cash stack.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Only when the player's open menu exposes slots; otherwise no item is placed.
+		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu) {
+			ItemStack _setstack = (new ItemStack((ItemLike) HackerTycoonModItems.CASH.get())).m_41777_();
+			// The balance is cast to int and becomes the stack count, replacing whatever the slot
+			// held.
+			_setstack.m_41764_((int) HackerTycoonModVariables.MapVariables.get(world).cash);
+			((Slot) _menu.getSlots().get(0)).m_5852_(_setstack);
+			// Broadcasts the slot change to the client.
+			if (entity instanceof Player _player)
+				_player.f_36096_.m_38946_();
+		}
+		// Runs whether or not a menu was open, so the balance is cleared even when nothing was
+		// placed.
+		HackerTycoonModVariables.MapVariables.get(world).cash = 0;
+		HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.hackertycoon.procedures;
+
+import net.mcreator.hackertycoon.init.HackerTycoonModItems;
+import net.mcreator.hackertycoon.init.HackerTycoonModMenus;
+import net.mcreator.hackertycoon.network.HackerTycoonModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ExtractECProcedure {
+	/**
+	 * Same as cash extraction, but for event_credits and slot 1 of the open menu.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu) {
+			ItemStack _setstack = (new ItemStack((ItemLike) HackerTycoonModItems.EC.get())).m_41777_();
+			// The credit balance is cast to int and becomes the stack count, overwriting slot 1.
+			_setstack.m_41764_((int) HackerTycoonModVariables.MapVariables.get(world).event_credits);
+			((Slot) _menu.getSlots().get(1)).m_5852_(_setstack);
+			if (entity instanceof Player _player)
+				_player.f_36096_.m_38946_();
+		}
+		// Cleared even when no menu was open and no item was placed.
+		HackerTycoonModVariables.MapVariables.get(world).event_credits = 0;
+		HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.hackertycoon.procedures;
+
+import net.mcreator.hackertycoon.init.HackerTycoonModItems;
+import net.mcreator.hackertycoon.network.HackerTycoonModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class BuyGangMaskProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Same flow as the other shop procedures, price 15 from the shared world cash.
+		if (HackerTycoonModVariables.MapVariables.get(world).cash >= 15) {
+			// Cash leaves even when the entity is not a player and no item is given.
+			HackerTycoonModVariables.MapVariables.get(world).cash = HackerTycoonModVariables.MapVariables.get(world).cash - 15;
+			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(HackerTycoonModItems.GANG_MASK_HELMET.get()).m_41777_();
+				_setstack.m_41764_(1);
+				// A full inventory makes the stack drop in the world instead of being lost.
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		} else {
+			// Server-side check keeps the action-bar message from appearing twice.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Insufficient Funds"), true);
+		}
+	}
+}
