@@ -79,6 +79,14 @@ public class TerminalProcProcedure {
 					}, _bpos);
 				}
 			}
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+				.equals("upm stringaction"))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("upm getmethod --usr=microslop --mth=urlscript --mthlink=urlscript.com/player/datfetch.js"), false);
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+				.equals("upm getmethod --usr=microslop --mth=urlscript --mthlink=urlscript.com/player/datfetch.js"))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("upm patch --t upm.com/microslop/vcode --m urlscript --c urlscript .com/player/datfetch.js"), false);
 		} else {
 			// Every unrecognised command, including an empty one, lands here.
 			HackerTycoonMod.LOGGER.fatal("MKDE shell error");
