@@ -10,6 +10,7 @@ import net.mcreator.hackertycoon.item.HalloweenSwordItem;
 import net.mcreator.hackertycoon.item.HammerItem;
 import net.mcreator.hackertycoon.item.MaskItem;
 import net.mcreator.hackertycoon.item.PendriveItem;
+import net.mcreator.hackertycoon.item.SpecOpsArmorItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -42,6 +43,7 @@ public class HackerTycoonModItems {
 	public static final RegistryObject<Item> HALLOWEEN_SWORD = REGISTRY.register("halloween_sword", HalloweenSwordItem::new);
 	public static final RegistryObject<Item> GUIDE_BOOK = REGISTRY.register("guide_book", GuideBookItem::new);
 	public static final RegistryObject<Item> EC = REGISTRY.register("ec", ECItem::new);
+	public static final RegistryObject<Item> SPEC_OPS_ARMOR_HELMET = REGISTRY.register("spec_ops_armor_helmet", SpecOpsArmorItem.Helmet::new);
 
 	/**
 	 * Shorthand for a block item with default properties.

@@ -35,5 +35,6 @@ public class HackerTycoonModTabs {
 				tabData.m_246326_(HackerTycoonModItems.HALLOWEEN_SWORD.get());
 				tabData.m_246326_(HackerTycoonModItems.GUIDE_BOOK.get());
 				tabData.m_246326_(HackerTycoonModItems.EC.get());
+				tabData.m_246326_(HackerTycoonModItems.SPEC_OPS_ARMOR_HELMET.get());
 			}).m_257652_());
 }
