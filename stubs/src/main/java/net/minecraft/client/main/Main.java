@@ -60,6 +60,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -133,7 +134,7 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_(), Commands.CommandSelection.INTEGRATED));
 		this.minecraft = new Minecraft(server);
 		minecraft.f_91073_ = new ClientLevel();
-		join(new ServerPlayer(server, server.m_129783_()), null);
+		join(new ServerPlayer(server, server.m_129783_()), null, false);
 		print("Started a world with " + player.getClass().getSimpleName() + " at 0 64 0");
 	}
 
@@ -149,9 +150,10 @@ public class Main {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void join(ServerPlayer fresh, ServerPlayer from) {
+	private void join(ServerPlayer fresh, ServerPlayer from, boolean respawn) {
 		fresh.m_6034_(0, 64, 0);
-		attach(fresh);
+		if (!respawn)
+			attach(fresh);
 		if (from != null) {
 			for (int i = 0; i < from.m_150109_().m_6643_(); i++)
 				fresh.m_150109_().m_6836_(i, from.m_150109_().m_8020_(i).m_41777_());
@@ -169,11 +171,13 @@ public class Main {
 		server.m_6846_().m_11314_().add(fresh);
 		fresh.connected = true;
 		minecraft.f_91074_ = local;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(fresh));
+		if (!respawn)
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(fresh));
 		sync();
 	}
 
 	public void tick() {
+		SimpleChannel.deliverToServer();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
 		for (ServerPlayer each : List.copyOf(server.m_6846_().m_11314_())) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, each));
@@ -234,8 +238,15 @@ public class Main {
 			case "screen" -> print(screen == null ? "no screen" : GuiHost.describe(screen));
 			case "click" -> print(screen == null ? "no screen" : GuiHost.click(screen, Integer.parseInt(words[1])));
 			case "type" -> print(screen == null ? "no screen" : GuiHost.type(screen, Integer.parseInt(words[1]), line.split(" ", 3).length > 2 ? line.split(" ", 3)[2] : ""));
-			case "mouse" -> print(screen == null ? "no screen" : "clicked: " + screen.m_6375_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0));
-			case "scroll" -> print(screen == null ? "no screen" : "scrolled: " + screen.m_6050_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
+			case "mouse", "scroll" -> {
+				if (screen == null) {
+					print("no screen");
+					return;
+				}
+				double x = Double.parseDouble(words[1]), y = Double.parseDouble(words[2]);
+				screen.m_88315_(new GuiGraphics(), (int) x, (int) y, 0); // the game draws a frame before the player clicks
+				print(words[0].equals("mouse") ? "clicked: " + screen.m_6375_(x, y, 0) : "scrolled: " + screen.m_6050_(x, y, Double.parseDouble(words[3])));
+			}
 			case "esc" -> print(screen == null ? "no screen" : "escape: " + screen.m_7933_(256, 0, 0));
 			case "slots" -> {
 				AbstractContainerMenu menu = player.f_36096_;
@@ -326,8 +337,7 @@ public class Main {
 			case "hud" -> {
 				GuiGraphics graphics = new GuiGraphics();
 				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics));
-				String drawn = GuiHost.describe(graphics);
-				print(drawn.isBlank() ? "hud: nothing drawn" : "hud:\n" + drawn.stripTrailing());
+				print(graphics.texts().isEmpty() && graphics.textures().isEmpty() ? "hud: nothing drawn" : "hud:\n" + GuiHost.describe(graphics).stripTrailing());
 			}
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
@@ -336,15 +346,16 @@ public class Main {
 			}
 			case "relog" -> {
 				ServerPlayer old = leave();
-				join(new ServerPlayer(server, level), old);
+				join(new ServerPlayer(server, level), old, false);
 				print("rejoined");
 			}
 			case "respawn" -> {
 				ServerPlayer old = leave();
 				old.invalidateCaps();
 				ServerPlayer fresh = new ServerPlayer(server, level);
+				attach(fresh); // the game attaches capabilities when it builds the player, before Clone
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
-				join(fresh, null);
+				join(fresh, null, true);
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
 				print("respawned");
 			}
@@ -373,6 +384,10 @@ public class Main {
 
 	private void move(int from, int to) {
 		AbstractContainerMenu menu = player.f_36096_;
+		if (menu == player.f_36095_) {
+			print("no menu open");
+			return;
+		}
 		Slot source = menu.m_38853_(from), target = menu.m_38853_(to);
 		ItemStack stack = source.m_7993_();
 		if (stack.m_41619_() || !source.m_8010_(player) || !target.m_5857_(stack)) {

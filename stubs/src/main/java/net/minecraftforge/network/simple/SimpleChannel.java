@@ -3,7 +3,9 @@ package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -27,6 +29,7 @@ public class SimpleChannel {
 		}
 	}
 
+	private static final List<Runnable> toServer = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
@@ -45,9 +48,17 @@ public class SimpleChannel {
 		return codec;
 	}
 
+	// As in the game, the server handles what the client sent at its next tick, after the client's own code has run on.
 	public void sendToServer(Object message) {
 		for (ServerPlayer player : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_())
-			codec(message).deliver(message, player);
+			toServer.add(() -> codec(message).deliver(message, player));
+	}
+
+	// Host: run at the start of each server tick.
+	public static void deliverToServer() {
+		List<Runnable> pending = List.copyOf(toServer);
+		toServer.clear();
+		pending.forEach(Runnable::run);
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
