@@ -91,10 +91,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof CompoundTag t && t.tags.equals(tags);

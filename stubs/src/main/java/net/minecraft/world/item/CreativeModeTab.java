@@ -10,13 +10,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
 		this.title = builder.title;
-		this.icon = builder.icon;
 		this.generator = builder.generator;
 	}
 
@@ -26,10 +24,6 @@ public class CreativeModeTab {
 
 	public Component m_40786_() {
 		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
 	}
 
 	public void m_269498_(ItemDisplayParameters parameters) {
@@ -54,7 +48,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title;
-		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator generator;
 
 		public Builder m_257941_(Component title) {
@@ -63,7 +56,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 

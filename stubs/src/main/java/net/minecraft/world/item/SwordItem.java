@@ -2,14 +2,7 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-	private final Tier tier;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties.m_41487_(1));
-		this.tier = tier;
-	}
-
-	public Tier m_43314_() {
-		return tier;
 	}
 }

@@ -59,7 +59,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_151523_(BlockEntity blockEntity) {
-		blockEntity.m_142339_(this);
 		blockEntities.put(blockEntity.m_58899_(), blockEntity);
 	}
 
@@ -72,9 +71,5 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_46717_(BlockPos pos, Block block) {
-	}
-
-	public boolean m_46805_(BlockPos pos) {
-		return true;
 	}
 }
