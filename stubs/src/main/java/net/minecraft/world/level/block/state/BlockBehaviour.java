@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockBehaviour: a block's default reactions and its properties.
+// Stand-in for Minecraft 1.20.1's BlockBehaviour: a block's default reactions; its properties (strength and the like) change nothing here.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -15,10 +15,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-	protected final BlockBehaviour.Properties f_60439_;
-
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.f_60439_ = properties;
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -51,27 +48,19 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		float destroyTime, explosionResistance;
-		boolean canOcclude = true;
-		StatePredicate isRedstoneConductor = (state, level, pos) -> true;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 	}
