@@ -56,7 +56,8 @@ class BlocksAndItemsTest {
 		assertTrue(run("wear 1", "effects").contains("minecraft:invisibility"));
 		String gang = run("give hacker_tycoon:gang_mask_helmet", "wear 1", "effects");
 		assertTrue(gang.contains("minecraft:health_boost") && gang.contains("minecraft:regeneration"));
-		assertTrue(run("give hacker_tycoon:spec_ops_armor_helmet", "wear 2", "effects").contains("minecraft:night_vision"));
+		String specOps = run("give hacker_tycoon:spec_ops_armor_helmet", "wear 2", "effects");
+		assertTrue(Integer.parseInt(specOps.replaceAll("(?s).*minecraft:night_vision 2, (\\d+) ticks.*", "$1")) > 200, specOps);
 	}
 
 	@Test

@@ -77,6 +77,10 @@ class PhoneTest {
 		assertTrue(run("key up", "click 2", "screen").contains("30 Diamonds"));
 		assertTrue(run("click 0", "slots").contains("[0] 30 minecraft:diamond"));
 		assertEquals(0, vars().diamonds);
+		assertTrue(run("click 0", "slots").contains("[0] 30 minecraft:diamond"));
+		vars().diamonds = 50;
+		assertTrue(run("click 0", "slots").contains("[0] 64 minecraft:diamond"));
+		assertEquals(16, vars().diamonds);
 	}
 
 	@Test
@@ -104,6 +108,11 @@ class PhoneTest {
 		String slots = run("click 0", "click 1", "slots");
 		assertTrue(slots.contains("[0] 12 hacker_tycoon:cash") && slots.contains("[1] 7 hacker_tycoon:ec"), slots);
 		assertEquals(0, vars().cash + vars().event_credits);
+		setCash(100, 1000);
+		slots = run("click 0", "click 1", "slots");
+		assertTrue(slots.contains("[0] 64 hacker_tycoon:cash") && slots.contains("[1] 64 hacker_tycoon:ec"), slots);
+		assertEquals(48, vars().cash);
+		assertEquals(943, vars().event_credits);
 	}
 
 	@Test

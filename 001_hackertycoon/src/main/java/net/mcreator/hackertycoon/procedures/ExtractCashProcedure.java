@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ExtractCashProcedure {
 	/**
-	 * Moves the whole stored cash balance into slot 0 of the open menu as one cash stack.
+	 * Moves the stored cash balance into slot 0 of the open menu, up to one full cash stack.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -20,17 +20,16 @@ public class ExtractCashProcedure {
 		// Only when the player's open menu exposes slots; otherwise no item is placed.
 		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu) {
 			ItemStack _setstack = (new ItemStack((ItemLike) HackerTycoonModItems.CASH.get())).m_41777_();
-			// The balance is cast to int and becomes the stack count, replacing whatever the slot
-			// held.
-			_setstack.m_41764_((int) HackerTycoonModVariables.MapVariables.get(world).cash);
+			// The balance is cast to int and added to the cash the slot already holds, up to the
+			// stack limit; only what was moved leaves the balance.
+			int _held = ((Slot) _menu.getSlots().get(0)).m_7993_().m_41613_();
+			_setstack.m_41764_((int) Math.min(_held + HackerTycoonModVariables.MapVariables.get(world).cash, _setstack.m_41741_()));
 			((Slot) _menu.getSlots().get(0)).m_5852_(_setstack);
+			HackerTycoonModVariables.MapVariables.get(world).cash -= _setstack.m_41613_() - _held;
 			// Broadcasts the slot change to the client.
 			if (entity instanceof Player _player)
 				_player.f_36096_.m_38946_();
 		}
-		// Runs whether or not a menu was open, so the balance is cleared even when nothing was
-		// placed.
-		HackerTycoonModVariables.MapVariables.get(world).cash = 0;
 		HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
 	}
 }

@@ -19,14 +19,15 @@ public class ExtractECProcedure {
 			return;
 		if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu) {
 			ItemStack _setstack = (new ItemStack((ItemLike) HackerTycoonModItems.EC.get())).m_41777_();
-			// The credit balance is cast to int and becomes the stack count, overwriting slot 1.
-			_setstack.m_41764_((int) HackerTycoonModVariables.MapVariables.get(world).event_credits);
+			// The credit balance is cast to int and added to the credits slot 1 already holds, up to
+			// the stack limit; only what was moved leaves the balance.
+			int _held = ((Slot) _menu.getSlots().get(1)).m_7993_().m_41613_();
+			_setstack.m_41764_((int) Math.min(_held + HackerTycoonModVariables.MapVariables.get(world).event_credits, _setstack.m_41741_()));
 			((Slot) _menu.getSlots().get(1)).m_5852_(_setstack);
+			HackerTycoonModVariables.MapVariables.get(world).event_credits -= _setstack.m_41613_() - _held;
 			if (entity instanceof Player _player)
 				_player.f_36096_.m_38946_();
 		}
-		// Cleared even when no menu was open and no item was placed.
-		HackerTycoonModVariables.MapVariables.get(world).event_credits = 0;
 		HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
 	}
 }
