@@ -34,7 +34,7 @@ public class KonfigLoginProcedure {
 				// The position is written to the buffer so the menu can know which block it
 				// belongs to.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("KonfigGUI");

@@ -14,7 +14,7 @@ public class PromocodesProcedure {
 		if (entity == null)
 			return;
 		// Without a matching menu the input is "", which matches no code, so nothing happens.
-		if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "promo", "") : "")
+		if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "promo", "") : "")
 				.equals("richaf"))
 				&& !HackerTycoonModVariables.MapVariables.get(world).isCoderichafRedeemed) {
 			// One-time reward of 100 cash.
@@ -22,13 +22,13 @@ public class PromocodesProcedure {
 					.cash = HackerTycoonModVariables.MapVariables.get(world).cash + 100;
 			HackerTycoonModVariables.MapVariables.get(world).isCoderichafRedeemed = true;
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "promo", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "promo", "") : "")
 				.equals("shinelikeadiamond")) && !HackerTycoonModVariables.MapVariables.get(world).isCodeshinelikeadiamond) {
 			// One-time reward of 30 diamonds.
 			HackerTycoonModVariables.MapVariables.get(world).diamonds = HackerTycoonModVariables.MapVariables.get(world).diamonds + 30;
 			HackerTycoonModVariables.MapVariables.get(world).isCodeshinelikeadiamond = true;
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "promo", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "promo", "") : "")
 				.equals("trickortreat")) && !HackerTycoonModVariables.MapVariables.get(world).isCodetrickortreatRedeemed) {
 			// One-time reward of 1000 event credits.
 			HackerTycoonModVariables.MapVariables.get(world)

@@ -4,7 +4,6 @@ import net.mcreator.hackertycoon.init.HackerTycoonModMenus;
 import net.mcreator.hackertycoon.network.HackerTycoonModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,9 +22,9 @@ public class RDTPDProcedure {
 				// The double count is truncated to int, for example 30.7 gives 30, and added to the
 				// diamonds the slot already holds, up to the stack limit; only what was moved leaves
 				// the bank.
-				int _held = ((Slot) _owner0.getSlots().get(0)).m_7993_().m_41613_();
+				int _held = _owner0.getSlots().get(0).m_7993_().m_41613_();
 				_setstack.m_41764_((int) Math.min(_held + HackerTycoonModVariables.MapVariables.get(world).diamonds, _setstack.m_41741_()));
-				((Slot) _owner0.getSlots().get(0)).m_5852_(_setstack);
+				_owner0.getSlots().get(0).m_5852_(_setstack);
 				HackerTycoonModVariables.MapVariables.get(world).diamonds -= _setstack.m_41613_() - _held;
 				// Broadcasting changes pushes the new slot contents to the client.
 				_plrCldRem0.f_36096_.m_38946_();

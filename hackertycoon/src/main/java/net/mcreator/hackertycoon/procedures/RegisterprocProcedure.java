@@ -15,10 +15,10 @@ public class RegisterprocProcedure {
 		if (entity == null)
 			return;
 		// Both must match to take the error branch; a menu-less player reads "" for each field.
-		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "Username", "") : "")
+		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Username", "") : "")
 				.equals(HackerTycoonModVariables.MapVariables.get(world).HTDP_Username)
 				&& ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu
-						? (String) _menu.getMenuState(0, "Password", "") : "")
+						? _menu.getMenuState(0, "Password", "") : "")
 								.equals(HackerTycoonModVariables.MapVariables.get(world).HTDP_Password)) {
 			// The message is sent only from the server side.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -27,9 +27,9 @@ public class RegisterprocProcedure {
 			// Any mismatch overwrites the stored pair with the entered values, empty ones
 			// included.
 			HackerTycoonModVariables.MapVariables.get(world).HTDP_Username = entity instanceof Player _plr
-					&& _plr.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "Username", "") : "";
+					&& _plr.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Username", "") : "";
 			HackerTycoonModVariables.MapVariables.get(world).HTDP_Password = entity instanceof Player _plr
-					&& _plr.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "Password", "") : "";
+					&& _plr.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Password", "") : "";
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}

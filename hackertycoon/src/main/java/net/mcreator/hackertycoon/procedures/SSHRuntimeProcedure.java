@@ -13,7 +13,7 @@ public class SSHRuntimeProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "ssh", "") : "")
+		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "ssh", "") : "")
 				.equals("C:/quickfetch.ssh")) {
 			HackerTycoonModVariables.MapVariables.get(world)
 					.cloud_data = HackerTycoonModVariables.MapVariables.get(world).cloud_data + 50;

@@ -19,14 +19,14 @@ public class Sell1Procedure {
 			return;
 		// Only the item type in slot 0 is checked, so an empty slot or another item gives the
 		// message.
-		if ((((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner0) ? ((Slot) _owner0.getSlots().get((Integer) (0))).m_7993_() : ItemStack.f_41583_))
+		if ((((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner0) ? _owner0.getSlots().get(0).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == HackerTycoonModItems.DATA.get()) {
 			// Cash goes up before the slot is emptied; the count is read again at 248, and both
 			// reads must agree.
 			HackerTycoonModVariables.MapVariables.get(world).cash = HackerTycoonModVariables.MapVariables.get(world).cash + getAmountInGUISlot(entity, 0);
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _plrCldRem1 && _plrCldRem1.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner1) {
-				((Slot) _owner1.getSlots().get(0)).m_6201_(getAmountInGUISlot(entity, 0));
+				_owner1.getSlots().get(0).m_6201_(getAmountInGUISlot(entity, 0));
 				_plrCldRem1.f_36096_.m_38946_();
 			}
 		} else {

@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkHooks;
@@ -30,16 +29,16 @@ public class TerminalProcProcedure {
 	public static void execute(LevelAccessor world, final double x, final double y, final double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+		if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "input", "") : "")
 				.equals("upm patch --t upm.com/microslop/vcode --m urlscript --c urlscript .com/player/datfetch.js"))) {
 			// Gives 64 data items each time; ItemHandlerHelper drops any that do not fit the
 			// inventory.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = (new ItemStack((ItemLike) HackerTycoonModItems.DATA.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(HackerTycoonModItems.DATA.get()).m_41777_();
 				_setstack.m_41764_(64);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "input", "") : "")
 				.equals("upm clone --projectname=paneljs"))) {
 			HackerTycoonMod.LOGGER.info("project cloned");
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -47,7 +46,7 @@ public class TerminalProcProcedure {
 			// First of three ordered steps: clone, then compile, then run.
 			HackerTycoonModVariables.MapVariables.get(world).isPaneljsCloned = true;
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "input", "") : "")
 				.equals("upm exec --using-store --app=jscompile"))) {
 			// Compiling does nothing until the clone step has set isPaneljsCloned.
 			if (HackerTycoonModVariables.MapVariables.get(world).isPaneljsCloned) {
@@ -57,14 +56,14 @@ public class TerminalProcProcedure {
 				HackerTycoonModVariables.MapVariables.get(world).isPaneljsExecutable = true;
 				HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
 			}
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "input", "") : "")
 				.equals("./paneljs.appbin"))) {
 			// Running needs the compile flag; without it the command silently does nothing.
 			if (HackerTycoonModVariables.MapVariables.get(world).isPaneljsExecutable) {
 				// Only a server player can be sent the screen, so client calls skip it.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("PanelJSGui");
@@ -79,11 +78,11 @@ public class TerminalProcProcedure {
 					}, _bpos);
 				}
 			}
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "input", "") : "")
 				.equals("upm stringaction"))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("upm getmethod --usr=microslop --mth=urlscript --mthlink=urlscript.com/player/datfetch.js"), false);
-		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? (String) _menu.getMenuState(0, "input", "") : "")
+		} else if ((((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof HackerTycoonModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "input", "") : "")
 				.equals("upm getmethod --usr=microslop --mth=urlscript --mthlink=urlscript.com/player/datfetch.js"))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("upm patch --t upm.com/microslop/vcode --m urlscript --c urlscript .com/player/datfetch.js"), false);
@@ -98,7 +97,7 @@ public class TerminalProcProcedure {
 			HackerTycoonMod.queueServerWork(60, () -> {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("CrashMSGGui");

@@ -17,13 +17,13 @@ public class Upload2Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner0) ? ((Slot) _owner0.getSlots().get((Integer) (0))).m_7993_() : ItemStack.f_41583_))
+		if ((((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner0) ? _owner0.getSlots().get(0).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == HackerTycoonModItems.DATA.get()) {
 			// For example 64 items add 128 MB, which can then be sold for 256 cash.
 			HackerTycoonModVariables.MapVariables.get(world).cloud_data = HackerTycoonModVariables.MapVariables.get(world).cloud_data + getAmountInGUISlot(entity, 0) * 2;
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _plrCldRem1 && _plrCldRem1.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner1) {
-				((Slot) _owner1.getSlots().get(0)).m_6201_(getAmountInGUISlot(entity, 0));
+				_owner1.getSlots().get(0).m_6201_(getAmountInGUISlot(entity, 0));
 
 				_plrCldRem1.f_36096_.m_38946_();
 			}
