@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -44,7 +43,7 @@ public class ServerBlock extends Block implements EntityBlock {
 
 	public ServerBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		shapes = this.makeShapes();
 	}
 
@@ -59,31 +58,31 @@ public class ServerBlock extends Block implements EntityBlock {
 				// to 16, with alternating strips at depth 0 to 1 and 1 to 2 on the open face. The
 				// other cases hold the same layout turned to their facing.
 				case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 1, 16),
-						new VoxelShape[]{m_49796_(0, 31, 0, 16, 32, 16), m_49796_(0, 1, 0, 1, 31, 16), m_49796_(15, 1, 0, 16, 31, 16),
+						m_49796_(0, 31, 0, 16, 32, 16), m_49796_(0, 1, 0, 1, 31, 16), m_49796_(15, 1, 0, 16, 31, 16),
 								m_49796_(1, 1, 15, 15, 31, 16), m_49796_(1, 1, 0, 15, 3, 1), m_49796_(1, 6, 0, 15, 8, 1), m_49796_(1, 11, 0, 15, 13, 1),
 								m_49796_(1, 16, 0, 15, 18, 1), m_49796_(1, 21, 0, 15, 23, 1), m_49796_(1, 26, 0, 15, 28, 1), m_49796_(1, 3, 1, 15, 6, 2),
 								m_49796_(1, 8, 1, 15, 11, 2), m_49796_(1, 13, 1, 15, 16, 2), m_49796_(1, 18, 1, 15, 21, 2), m_49796_(1, 23, 1, 15, 26, 2),
-								m_49796_(1, 28, 1, 15, 31, 2)});
+								m_49796_(1, 28, 1, 15, 31, 2));
 				case EAST -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 1, 16),
-						new VoxelShape[]{m_49796_(0, 31, 0, 16, 32, 16), m_49796_(0, 1, 0, 16, 31, 1), m_49796_(0, 1, 15, 16, 31, 16),
+						m_49796_(0, 31, 0, 16, 32, 16), m_49796_(0, 1, 0, 16, 31, 1), m_49796_(0, 1, 15, 16, 31, 16),
 								m_49796_(0, 1, 1, 1, 31, 15), m_49796_(15, 1, 1, 16, 3, 15), m_49796_(15, 6, 1, 16, 8, 15), m_49796_(15, 11, 1, 16, 13, 15),
 								m_49796_(15, 16, 1, 16, 18, 15), m_49796_(15, 21, 1, 16, 23, 15), m_49796_(15, 26, 1, 16, 28, 15),
 								m_49796_(14, 3, 1, 15, 6, 15), m_49796_(14, 8, 1, 15, 11, 15), m_49796_(14, 13, 1, 15, 16, 15), m_49796_(14, 18, 1, 15, 21, 15),
-								m_49796_(14, 23, 1, 15, 26, 15), m_49796_(14, 28, 1, 15, 31, 15)});
+								m_49796_(14, 23, 1, 15, 26, 15), m_49796_(14, 28, 1, 15, 31, 15));
 				case WEST -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 1, 16),
-						new VoxelShape[]{m_49796_(0, 31, 0, 16, 32, 16), m_49796_(0, 1, 15, 16, 31, 16), m_49796_(0, 1, 0, 16, 31, 1),
+						m_49796_(0, 31, 0, 16, 32, 16), m_49796_(0, 1, 15, 16, 31, 16), m_49796_(0, 1, 0, 16, 31, 1),
 								m_49796_(15, 1, 1, 16, 31, 15), m_49796_(0, 1, 1, 1, 3, 15), m_49796_(0, 6, 1, 1, 8, 15), m_49796_(0, 11, 1, 1, 13, 15),
 								m_49796_(0, 16, 1, 1, 18, 15), m_49796_(0, 21, 1, 1, 23, 15), m_49796_(0, 26, 1, 1, 28, 15), m_49796_(1, 3, 1, 2, 6, 15),
 								m_49796_(1, 8, 1, 2, 11, 15), m_49796_(1, 13, 1, 2, 16, 15), m_49796_(1, 18, 1, 2, 21, 15), m_49796_(1, 23, 1, 2, 26, 15),
-								m_49796_(1, 28, 1, 2, 31, 15)});
+								m_49796_(1, 28, 1, 2, 31, 15));
 				// This branch also catches SOUTH, the only facing left, since FACING is
 				// horizontal.
 				default -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 1, 16),
-						new VoxelShape[]{m_49796_(0, 31, 0, 16, 32, 16), m_49796_(15, 1, 0, 16, 31, 16), m_49796_(0, 1, 0, 1, 31, 16),
+						m_49796_(0, 31, 0, 16, 32, 16), m_49796_(15, 1, 0, 16, 31, 16), m_49796_(0, 1, 0, 1, 31, 16),
 								m_49796_(1, 1, 0, 15, 31, 1), m_49796_(1, 1, 15, 15, 3, 16), m_49796_(1, 6, 15, 15, 8, 16), m_49796_(1, 11, 15, 15, 13, 16),
 								m_49796_(1, 16, 15, 15, 18, 16), m_49796_(1, 21, 15, 15, 23, 16), m_49796_(1, 26, 15, 15, 28, 16), m_49796_(1, 3, 14, 15, 6, 15),
 								m_49796_(1, 8, 14, 15, 11, 15), m_49796_(1, 13, 14, 15, 16, 15), m_49796_(1, 18, 14, 15, 21, 15), m_49796_(1, 23, 14, 15, 26, 15),
-								m_49796_(1, 28, 14, 15, 31, 15)});
+								m_49796_(1, 28, 14, 15, 31, 15));
 			}
 			return shape;
 		});
@@ -114,7 +113,7 @@ public class ServerBlock extends Block implements EntityBlock {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[]{FACING});
+		builder.m_61104_(FACING);
 	}
 
 	@Override
@@ -126,11 +125,11 @@ public class ServerBlock extends Block implements EntityBlock {
 		// The block faces opposite the player's horizontal look direction, so its front turns
 		// toward whoever places it. A null state from super means placement is refused and is
 		// passed on unchanged.
-		return (BlockState) state.m_61124_(FACING, context.m_8125_().m_122424_());
+		return state.m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

@@ -68,30 +68,30 @@ public class HackerTycoonModScreens {
 		event.enqueueWork(() -> {
 			// Each factory is bound to its registered menu type. The .get() calls are valid only
 			// because client setup runs after registries are filled.
-			MenuScreens.<PhoneGUIMenu, PhoneGUIScreen>m_96206_(HackerTycoonModMenus.PHONE_GUI.get(), PhoneGUIScreen::new);
-			MenuScreens.<ShopGUI1Menu, ShopGUI1Screen>m_96206_(HackerTycoonModMenus.SHOP_GUI_1.get(), ShopGUI1Screen::new);
-			MenuScreens.<ServerGUIMenu, ServerGUIScreen>m_96206_(HackerTycoonModMenus.SERVER_GUI.get(), ServerGUIScreen::new);
-			MenuScreens.<LaptopGuiMenu, LaptopGuiScreen>m_96206_(HackerTycoonModMenus.LAPTOP_GUI.get(), LaptopGuiScreen::new);
-			MenuScreens.<FetcherMenu, FetcherScreen>m_96206_(HackerTycoonModMenus.FETCHER.get(), FetcherScreen::new);
-			MenuScreens.<SellDataGUIMenu, SellDataGUIScreen>m_96206_(HackerTycoonModMenus.SELL_DATA_GUI.get(), SellDataGUIScreen::new);
-			MenuScreens.<SellCloudDataGUIMenu, SellCloudDataGUIScreen>m_96206_(HackerTycoonModMenus.SELL_CLOUD_DATA_GUI.get(), SellCloudDataGUIScreen::new);
-			MenuScreens.<Server2GUIMenu, Server2GUIScreen>m_96206_(HackerTycoonModMenus.SERVER_2_GUI.get(), Server2GUIScreen::new);
-			MenuScreens.<RDTPDGuiMenu, RDTPDGuiScreen>m_96206_(HackerTycoonModMenus.RDTPD_GUI.get(), RDTPDGuiScreen::new);
-			MenuScreens.<ShopGUI2Menu, ShopGUI2Screen>m_96206_(HackerTycoonModMenus.SHOP_GUI_2.get(), ShopGUI2Screen::new);
-			MenuScreens.<TerminalGuiMenu, TerminalGuiScreen>m_96206_(HackerTycoonModMenus.TERMINAL_GUI.get(), TerminalGuiScreen::new);
-			MenuScreens.<TestUserLoginPanelMenu, TestUserLoginPanelScreen>m_96206_(HackerTycoonModMenus.TEST_USER_LOGIN_PANEL.get(), TestUserLoginPanelScreen::new);
-			MenuScreens.<TestUserPanelGuiMenu, TestUserPanelGuiScreen>m_96206_(HackerTycoonModMenus.TEST_USER_PANEL_GUI.get(), TestUserPanelGuiScreen::new);
-			MenuScreens.<AppStoreGUIMenu, AppStoreGUIScreen>m_96206_(HackerTycoonModMenus.APP_STORE_GUI.get(), AppStoreGUIScreen::new);
-			MenuScreens.<KonfigGUIMenu, KonfigGUIScreen>m_96206_(HackerTycoonModMenus.KONFIG_GUI.get(), KonfigGUIScreen::new);
-			MenuScreens.<RegisterMenu, RegisterScreen>m_96206_(HackerTycoonModMenus.REGISTER.get(), RegisterScreen::new);
-			MenuScreens.<KonfigConnectGUIMenu, KonfigConnectGUIScreen>m_96206_(HackerTycoonModMenus.KONFIG_CONNECT_GUI.get(), KonfigConnectGUIScreen::new);
-			MenuScreens.<QLogGuiMenu, QLogGuiScreen>m_96206_(HackerTycoonModMenus.Q_LOG_GUI.get(), QLogGuiScreen::new);
-			MenuScreens.<CovertbackMenu, CovertbackScreen>m_96206_(HackerTycoonModMenus.COVERTBACK.get(), CovertbackScreen::new);
-			MenuScreens.<CrashMSGGuiMenu, CrashMSGGuiScreen>m_96206_(HackerTycoonModMenus.CRASH_MSG_GUI.get(), CrashMSGGuiScreen::new);
-			MenuScreens.<PanelJSGuiMenu, PanelJSGuiScreen>m_96206_(HackerTycoonModMenus.PANEL_JS_GUI.get(), PanelJSGuiScreen::new);
-			MenuScreens.<JailbreakGUIMenu, JailbreakGUIScreen>m_96206_(HackerTycoonModMenus.JAILBREAK_GUI.get(), JailbreakGUIScreen::new);
-			MenuScreens.<KonfigDesktopGUIMenu, KonfigDesktopGUIScreen>m_96206_(HackerTycoonModMenus.KONFIG_DESKTOP_GUI.get(), KonfigDesktopGUIScreen::new);
-			MenuScreens.<TransfererGUIMenu, TransfererGUIScreen>m_96206_(HackerTycoonModMenus.TRANSFERER_GUI.get(), TransfererGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.PHONE_GUI.get(), PhoneGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.SHOP_GUI_1.get(), ShopGUI1Screen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.SERVER_GUI.get(), ServerGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.LAPTOP_GUI.get(), LaptopGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.FETCHER.get(), FetcherScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.SELL_DATA_GUI.get(), SellDataGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.SELL_CLOUD_DATA_GUI.get(), SellCloudDataGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.SERVER_2_GUI.get(), Server2GUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.RDTPD_GUI.get(), RDTPDGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.SHOP_GUI_2.get(), ShopGUI2Screen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.TERMINAL_GUI.get(), TerminalGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.TEST_USER_LOGIN_PANEL.get(), TestUserLoginPanelScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.TEST_USER_PANEL_GUI.get(), TestUserPanelGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.APP_STORE_GUI.get(), AppStoreGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.KONFIG_GUI.get(), KonfigGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.REGISTER.get(), RegisterScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.KONFIG_CONNECT_GUI.get(), KonfigConnectGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.Q_LOG_GUI.get(), QLogGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.COVERTBACK.get(), CovertbackScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.CRASH_MSG_GUI.get(), CrashMSGGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.PANEL_JS_GUI.get(), PanelJSGuiScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.JAILBREAK_GUI.get(), JailbreakGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.KONFIG_DESKTOP_GUI.get(), KonfigDesktopGUIScreen::new);
+			MenuScreens.m_96206_(HackerTycoonModMenus.TRANSFERER_GUI.get(), TransfererGUIScreen::new);
 		});
 	}
 

@@ -151,7 +151,7 @@ public class GuideBookBookScreen extends Screen {
    private float crispTextScale(float requested) {
       double guiScale = Math.max(1.0D, Minecraft.m_91087_().m_91268_().m_85449_());
       int physicalScale = Math.max(1, (int)Math.round(Math.max(0.05F, requested) * guiScale));
-      return (float)((double)physicalScale / guiScale);
+      return (float)(physicalScale / guiScale);
    }
 
    private void drawTextD(GuiGraphics graphics, Component text, int x, int y, int color) {

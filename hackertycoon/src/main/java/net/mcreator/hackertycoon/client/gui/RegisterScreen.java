@@ -128,7 +128,7 @@ public class RegisterScreen extends AbstractContainerScreen<RegisterMenu> implem
 		Username.m_94199_(8192);
 		Username.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((RegisterMenu) f_97732_).sendMenuStateUpdate(entity, 0, "Username", content, false);
+				this.f_97732_.sendMenuStateUpdate(entity, 0, "Username", content, false);
 		});
 		Username.m_257771_(Component.m_237115_("gui.hacker_tycoon.register.Username"));
 		this.m_7787_(this.Username);
@@ -136,7 +136,7 @@ public class RegisterScreen extends AbstractContainerScreen<RegisterMenu> implem
 		Password.m_94199_(8192);
 		Password.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((RegisterMenu) f_97732_).sendMenuStateUpdate(entity, 0, "Password", content, false);
+				this.f_97732_.sendMenuStateUpdate(entity, 0, "Password", content, false);
 		});
 		Password.m_257771_(Component.m_237115_("gui.hacker_tycoon.register.Password"));
 		this.m_7787_(this.Password);
