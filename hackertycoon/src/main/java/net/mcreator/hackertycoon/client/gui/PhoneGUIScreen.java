@@ -101,7 +101,6 @@ public class PhoneGUIScreen extends AbstractContainerScreen<PhoneGUIMenu> implem
 		// half is normal, and the hover frame starts 16 pixels down.
 		this.imagebutton_shop_btn = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 25, 16, 16, 0, 0, 16,
 				new ResourceLocation("hacker_tycoon:textures/screens/atlas/imagebutton_shop_btn.png"), 16, 32, e -> {
-					int x = this.x, y = this.y;
 					// The action is sent to the server and also run locally at once, so the client
 					// reacts without waiting for a round trip.
 					HackerTycoonMod.PACKET_HANDLER.sendToServer(new PhoneGUIButtonMessage(0, x, y, z));
@@ -110,21 +109,18 @@ public class PhoneGUIScreen extends AbstractContainerScreen<PhoneGUIMenu> implem
 		this.m_142416_(imagebutton_shop_btn);
 		this.imagebutton_seller_btn = new ImageButton(this.f_97735_ + 35, this.f_97736_ + 25, 16, 16, 0, 0, 16,
 				new ResourceLocation("hacker_tycoon:textures/screens/atlas/imagebutton_seller_btn.png"), 16, 32, e -> {
-					int x = this.x, y = this.y;
 					HackerTycoonMod.PACKET_HANDLER.sendToServer(new PhoneGUIButtonMessage(1, x, y, z));
 					PhoneGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		this.m_142416_(imagebutton_seller_btn);
 		this.imagebutton_diamond = new ImageButton(this.f_97735_ + 62, this.f_97736_ + 25, 16, 16, 0, 0, 16,
 				new ResourceLocation("hacker_tycoon:textures/screens/atlas/imagebutton_diamond.png"), 16, 32, e -> {
-					int x = this.x, y = this.y;
 					HackerTycoonMod.PACKET_HANDLER.sendToServer(new PhoneGUIButtonMessage(2, x, y, z));
 					PhoneGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		this.m_142416_(imagebutton_diamond);
 		this.imagebutton_konfig_app_icon = new ImageButton(this.f_97735_ + 35, this.f_97736_ + 52, 16, 16, 0, 0, 16,
 				new ResourceLocation("hacker_tycoon:textures/screens/atlas/imagebutton_konfig_app_icon.png"), 16, 32, e -> {
-					int x = this.x, y = this.y;
 					// Same check that hides the icon each tick, so a click landing between ticks
 					// still does nothing while the check fails.
 					if (KonfigCheckProcedure.execute(world)) {
@@ -135,14 +131,12 @@ public class PhoneGUIScreen extends AbstractContainerScreen<PhoneGUIMenu> implem
 		this.m_142416_(imagebutton_konfig_app_icon);
 		this.imagebutton_app_store = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 52, 16, 16, 0, 0, 16,
 				new ResourceLocation("hacker_tycoon:textures/screens/atlas/imagebutton_app_store.png"), 16, 32, e -> {
-					int x = this.x, y = this.y;
 					HackerTycoonMod.PACKET_HANDLER.sendToServer(new PhoneGUIButtonMessage(4, x, y, z));
 					PhoneGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				});
 		this.m_142416_(imagebutton_app_store);
 		this.imagebutton_transfer = new ImageButton(this.f_97735_ + 62, this.f_97736_ + 52, 16, 16, 0, 0, 16,
 				new ResourceLocation("hacker_tycoon:textures/screens/atlas/imagebutton_transfer.png"), 16, 32, e -> {
-					int x = this.x, y = this.y;
 					HackerTycoonMod.PACKET_HANDLER.sendToServer(new PhoneGUIButtonMessage(5, x, y, z));
 					PhoneGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				});

@@ -143,9 +143,6 @@ public class RegisterScreen extends AbstractContainerScreen<RegisterMenu> implem
 		// The press is sent to the server as action 0 and also run on the client right away with
 		// the same arguments, so both sides act on it.
 		button_reregister = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.register.button_reregister"), e -> {
-			int x = RegisterScreen.this.x;
-			int y = RegisterScreen.this.y;
-
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new RegisterButtonMessage(0, x, y, z));
 			RegisterButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 39, this.f_97736_ + 120, 90, 20).m_253136_();

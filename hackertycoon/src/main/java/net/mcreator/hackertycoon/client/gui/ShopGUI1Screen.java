@@ -93,20 +93,13 @@ public class ShopGUI1Screen extends AbstractContainerScreen<ShopGUI1Menu> implem
 	public void m_7856_() {
 		super.m_7856_();
 		button_2000_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_1.button_2000_purchase"), e -> {
-			int x = ShopGUI1Screen.this.x;
-			int y = ShopGUI1Screen.this.y;
-
 			// Index 0 is the first value sent to the server, and the same value is used for the
-			// local call. Both places must stay in step if buttons are reordered. The x and y
-			// shadow the fields and read the same values.
+			// local call. Both places must stay in step if buttons are reordered.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI1ButtonMessage(0, x, y, z));
 			ShopGUI1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 25, 108, 20).m_253136_();
 		this.m_142416_(button_2000_purchase);
 		button_4000_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_1.button_4000_purchase"), e -> {
-			int x = ShopGUI1Screen.this.x;
-			int y = ShopGUI1Screen.this.y;
-
 			// Action index 1. The server reads the button only by this number, so the number, not
 			// the field name, decides the purchase.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI1ButtonMessage(1, x, y, z));
@@ -114,18 +107,12 @@ public class ShopGUI1Screen extends AbstractContainerScreen<ShopGUI1Menu> implem
 		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 61, 105, 20).m_253136_();
 		this.m_142416_(button_4000_purchase);
 		button_6000_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_1.button_6000_purchase"), e -> {
-			int x = ShopGUI1Screen.this.x;
-			int y = ShopGUI1Screen.this.y;
-
 			// Action index 2. This button is placed 10 pixels further right than the two above it.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI1ButtonMessage(2, x, y, z));
 			ShopGUI1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 63, this.f_97736_ + 93, 105, 20).m_253136_();
 		this.m_142416_(button_6000_purchase);
 		button_1000_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_1.button_1000_purchase"), e -> {
-			int x = ShopGUI1Screen.this.x;
-			int y = ShopGUI1Screen.this.y;
-
 			// Action index 3, even though it was created fourth. Its label and index do not follow
 			// price order.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI1ButtonMessage(3, x, y, z));
@@ -133,9 +120,6 @@ public class ShopGUI1Screen extends AbstractContainerScreen<ShopGUI1Menu> implem
 		}).m_252987_(this.f_97735_ + 72, this.f_97736_ + 120, 105, 20).m_253136_();
 		this.m_142416_(button_1000_purchase);
 		button_empty = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_1.button_empty"), e -> {
-			int x = ShopGUI1Screen.this.x;
-			int y = ShopGUI1Screen.this.y;
-
 			// Action index 4. This is a small 30 by 20 button in the bottom-right area of the
 			// panel.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI1ButtonMessage(4, x, y, z));

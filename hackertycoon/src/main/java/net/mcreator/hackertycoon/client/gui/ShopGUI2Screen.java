@@ -96,9 +96,6 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 	public void m_7856_() {
 		super.m_7856_();
 		button_empty = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_empty"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Index 0 goes to this button even though it is the bottom one at offset 139. Indices
 			// follow the order of creation, not screen position.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(0, x, y, z));
@@ -106,9 +103,6 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 139, 30, 20).m_253136_();
 		this.m_142416_(button_empty);
 		button_1500_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_1500_purchase"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Action index 1. Every press is both sent to the server and run locally with the same
 			// index and position.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(1, x, y, z));
@@ -116,18 +110,12 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 11, 105, 20).m_253136_();
 		this.m_142416_(button_1500_purchase);
 		button_10000_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_10000_purchase"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Action index 2. This button and the last one are 110 wide instead of 105.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(2, x, y, z));
 			ShopGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 71, this.f_97736_ + 33, 110, 20).m_253136_();
 		this.m_142416_(button_10000_purchase);
 		button_1500_purchase1 = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_1500_purchase1"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Action index 3. The name suffix 1 only tells it apart from the index 1 field, and
 			// the server sees only the number.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(3, x, y, z));
@@ -135,9 +123,6 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 		}).m_252987_(this.f_97735_ + 65, this.f_97736_ + 53, 105, 20).m_253136_();
 		this.m_142416_(button_1500_purchase1);
 		button_2000_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_2000_purchase"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Action index 4. Its name shares a price string with a button on the first page, but
 			// that page's index space is separate.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(4, x, y, z));
@@ -145,9 +130,6 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 		}).m_252987_(this.f_97735_ + 48, this.f_97736_ + 73, 105, 20).m_253136_();
 		this.m_142416_(button_2000_purchase);
 		button_2500_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_2500_purchase"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Action index 5. At x offset 83 plus width 105 it ends at 188, just inside the
 			// 192-wide panel.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(5, x, y, z));
@@ -155,9 +137,6 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 		}).m_252987_(this.f_97735_ + 83, this.f_97736_ + 93, 105, 20).m_253136_();
 		this.m_142416_(button_2500_purchase);
 		button_1000ec_purchase = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.shop_gui_2.button_1000ec_purchase"), e -> {
-			int x = ShopGUI2Screen.this.x;
-			int y = ShopGUI2Screen.this.y;
-
 			// Action index 6. At x offset 77 plus width 110 it ends at 187, inside the panel.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new ShopGUI2ButtonMessage(6, x, y, z));
 			ShopGUI2ButtonMessage.handleButtonAction(entity, 6, x, y, z);

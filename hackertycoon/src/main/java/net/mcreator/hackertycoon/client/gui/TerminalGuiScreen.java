@@ -120,8 +120,6 @@ public class TerminalGuiScreen extends AbstractContainerScreen<TerminalGuiMenu> 
 		this.m_7787_(this.input);
 
 		button_enter = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.terminal_gui.button_enter"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The action is sent to the server and also run locally at once, so both sides handle
 			// button 0 with the same coordinates.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new TerminalGuiButtonMessage(0, x, y, z));

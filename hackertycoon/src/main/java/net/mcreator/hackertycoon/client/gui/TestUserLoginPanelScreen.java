@@ -118,8 +118,6 @@ public class TestUserLoginPanelScreen extends AbstractContainerScreen<TestUserLo
 		this.m_7787_(this.uid);
 
 		button_submit = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.test_user_login_panel.button_submit"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Button id 0 goes to the server and is also handled on the client right away with the
 			// same position.
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new TestUserLoginPanelButtonMessage(0, x, y, z));

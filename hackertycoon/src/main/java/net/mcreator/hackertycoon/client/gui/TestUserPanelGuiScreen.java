@@ -138,8 +138,6 @@ public class TestUserPanelGuiScreen extends AbstractContainerScreen<TestUserPane
 
 		// Submit beside the promo field sends action 0.
 		button_submit = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.test_user_panel_gui.button_submit"), e -> {
-			int x = this.x;
-			int y = this.y;
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new TestUserPanelGuiButtonMessage(0, x, y, z));
 			TestUserPanelGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 128, this.f_97736_ + 51, 55, 20).m_253136_();
@@ -147,8 +145,6 @@ public class TestUserPanelGuiScreen extends AbstractContainerScreen<TestUserPane
 		// Submit beside the endpoint field sends action 1; the menu handler tells the two buttons
 		// apart only by this id.
 		button_submit1 = Button.m_253074_(Component.m_237115_("gui.hacker_tycoon.test_user_panel_gui.button_submit1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			HackerTycoonMod.PACKET_HANDLER.sendToServer(new TestUserPanelGuiButtonMessage(1, x, y, z));
 			TestUserPanelGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 128, this.f_97736_ + 92, 55, 20).m_253136_();
