@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.KonfigConnectGUIButtonMessage;
@@ -81,9 +83,9 @@ public class KonfigConnectGUIScreen extends AbstractContainerScreen<KonfigConnec
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; it closes the container through the player, so the screen
-		// also closes while a text box has focus.
-		if (key == 256) {
+		// Escape closes the container through the player, so the screen also closes while a text
+		// box has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

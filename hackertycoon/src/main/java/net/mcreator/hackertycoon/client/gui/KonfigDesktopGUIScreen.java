@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.KonfigDesktopGUIButtonMessage;
@@ -70,8 +72,7 @@ public class KonfigDesktopGUIScreen extends AbstractContainerScreen<KonfigDeskto
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player so the menu is closed too, not just
 			// the screen.
 			this.f_96541_.f_91074_.m_6915_();

@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.PhoneGUIButtonMessage;
@@ -78,10 +80,8 @@ public class PhoneGUIScreen extends AbstractContainerScreen<PhoneGUIMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape closes the container
-		if (key == 256) {
-			// Key code 256 is GLFW's Escape; the screen is closed through the player so the
-			// container closes too.
+		// Escape closes the screen through the player so the container closes too.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

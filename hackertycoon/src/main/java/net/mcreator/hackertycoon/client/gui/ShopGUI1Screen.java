@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.ShopGUI1ButtonMessage;
@@ -69,9 +71,9 @@ public class ShopGUI1Screen extends AbstractContainerScreen<ShopGUI1Menu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape. It closes the container for the local player, and every other
-		// key goes to the default handling.
-		if (key == 256) {
+		// Escape closes the container for the local player, and every other key goes to the
+		// default handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.ShopGUI2ButtonMessage;
@@ -71,9 +73,9 @@ public class ShopGUI2Screen extends AbstractContainerScreen<ShopGUI2Menu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape. It closes the container for the local player, and all other keys
-		// use the default handling.
-		if (key == 256) {
+		// Escape closes the container for the local player, and all other keys use the default
+		// handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

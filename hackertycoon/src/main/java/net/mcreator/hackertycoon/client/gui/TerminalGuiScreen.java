@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.TerminalGuiButtonMessage;
@@ -79,9 +81,9 @@ public class TerminalGuiScreen extends AbstractContainerScreen<TerminalGuiMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; it closes the container even while the text field has focus, so
-		// typing cannot swallow it.
-		if (key == 256) {
+		// Escape closes the container even while the text field has focus, so typing cannot
+		// swallow it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

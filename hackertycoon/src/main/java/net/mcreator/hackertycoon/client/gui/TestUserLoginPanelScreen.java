@@ -2,6 +2,8 @@ package net.mcreator.hackertycoon.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.hackertycoon.HackerTycoonMod;
 import net.mcreator.hackertycoon.init.HackerTycoonModScreens;
 import net.mcreator.hackertycoon.network.TestUserLoginPanelButtonMessage;
@@ -77,8 +79,8 @@ public class TestUserLoginPanelScreen extends AbstractContainerScreen<TestUserLo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (key 256) always closes the container before the field sees the key.
-		if (key == 256) {
+		// Escape always closes the container before the field sees the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
