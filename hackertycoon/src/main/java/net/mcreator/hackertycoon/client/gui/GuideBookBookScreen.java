@@ -71,9 +71,9 @@ public class GuideBookBookScreen extends Screen {
    private static final int DEFAULT_SIZE = 12;
    private static final int CATEGORY_ROWS = 11;
    private static final boolean HIDE_NEXT_ARROW_AT_CATEGORY_END = false;
-   private static final Pattern TAG_PATTERN = Pattern.compile("\\[(/?)(b|i|u|s|obf|size|color|url|page|align)(?:=([^\\]]+))?\\]", 2);
+   private static final Pattern TAG_PATTERN = Pattern.compile("\\[(/?)(b|i|u|s|obf|size|color|url|page|align)(?:=([^\\]]+))?\\]", Pattern.CASE_INSENSITIVE);
 
-   private final List<GuideBookBookScreen.ClickRegion> clickRegions = new ArrayList<>();
+   private final List<ClickRegion> clickRegions = new ArrayList<>();
    private int categoryIndex = 0;
    private int pageIndex = 0;
    private int categoryMenuScroll = 0;
@@ -182,7 +182,7 @@ public class GuideBookBookScreen extends Screen {
       // each region is at least 1 pixel wide.
       int rw = Math.max(1, this.sx(x + w) - rx);
       int rh = Math.max(1, this.sy(y + h) - ry);
-      this.clickRegions.add(new GuideBookBookScreen.ClickRegion(rx, ry, rw, rh, type, target));
+      this.clickRegions.add(new ClickRegion(rx, ry, rw, rh, type, target));
    }
 
    /**
@@ -190,7 +190,7 @@ public class GuideBookBookScreen extends Screen {
     * are positioned in screen space after rotation.
     */
    private void addScreenClickRegion(int x, int y, int w, int h, String type, String target) {
-      this.clickRegions.add(new GuideBookBookScreen.ClickRegion(x, y, Math.max(1, w), Math.max(1, h), type, target));
+      this.clickRegions.add(new ClickRegion(x, y, Math.max(1, w), Math.max(1, h), type, target));
    }
 
    private void enableDesignScissor(GuiGraphics graphics, int x, int y, int w, int h) {
@@ -1148,7 +1148,7 @@ public class GuideBookBookScreen extends Screen {
       boolean underline;
       boolean strike;
       boolean obfuscated;
-      int size = 12;
+      int size = DEFAULT_SIZE;
       Integer color;
       String actionType;
       String actionTarget;
