@@ -21,7 +21,7 @@ public class Sell1Procedure {
 		// message.
 		if ((((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof HackerTycoonModMenus.MenuAccessor _owner0) ? _owner0.getSlots().get(0).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == HackerTycoonModItems.DATA.get()) {
-			// Cash goes up before the slot is emptied; the count is read again at 248, and both
+			// Cash goes up before the slot is emptied; the count is read again below, and both
 			// reads must agree.
 			HackerTycoonModVariables.MapVariables.get(world).cash = HackerTycoonModVariables.MapVariables.get(world).cash + getAmountInGUISlot(entity, 0);
 			HackerTycoonModVariables.MapVariables.get(world).markSyncDirty();
