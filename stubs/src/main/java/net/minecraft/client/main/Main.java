@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.KeyMapping;
@@ -65,7 +67,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Main {
 	private static final StringBuilder OUT = new StringBuilder();
-	private static final Map<String, Integer> KEYS = Map.of("up", 265, "down", 264, "left", 263, "right", 262, "escape", 256, "enter", 257, "space", 32);
+	private static final Map<String, Integer> KEYS = Map.of("up", GLFW.GLFW_KEY_UP, "down", GLFW.GLFW_KEY_DOWN, "left", GLFW.GLFW_KEY_LEFT, "right", GLFW.GLFW_KEY_RIGHT, "escape", GLFW.GLFW_KEY_ESCAPE,
+			"enter", GLFW.GLFW_KEY_ENTER, "space", GLFW.GLFW_KEY_SPACE);
 	private static boolean booted;
 	public final Map<String, CompoundTag> savedData;
 	public final MinecraftServer server;
@@ -245,7 +248,7 @@ public class Main {
 				screen.m_88315_(new GuiGraphics(), (int) x, (int) y, 0); // the game draws a frame before the player clicks
 				print(words[0].equals("mouse") ? "clicked: " + screen.m_6375_(x, y, 0) : "scrolled: " + screen.m_6050_(x, y, Double.parseDouble(words[3])));
 			}
-			case "esc" -> print(screen == null ? "no screen" : "escape: " + screen.m_7933_(256, 0, 0));
+			case "esc" -> print(screen == null ? "no screen" : "escape: " + screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 			case "slots" -> {
 				AbstractContainerMenu menu = player.f_36096_;
 				print(menu == player.f_36095_ ? "no menu open" : menu.getClass().getSimpleName() + ":");
