@@ -10,6 +10,6 @@ public class HurtDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() <= 3 : -1 <= 3;
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 3;
 	}
 }
